@@ -74,7 +74,7 @@ public class AutoLayoutKt {
     /** Sets the colour of resource colorRes; 0 leaves the colour as it is. */
     public static void setTextColor(TextView view, int colorRes) {
         if (colorRes != 0) {
-            view.setTextColor(view.getContext().getColor(colorRes));
+            view.setTextColor(view.getResources().getColor(colorRes));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.galtatix.threekmo.net;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -15,7 +16,6 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -47,8 +47,8 @@ public final class Api {
     public static <T> void post(Context context, String path, Map<String, String> form, Class<T> type, Callback<T> callback) {
         StringBuilder body = new StringBuilder();
         for (Map.Entry<String, String> field : form.entrySet()) {
-            body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8))
-                    .append('=').append(URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
+            body.append(body.length() == 0 ? "" : "&").append(Uri.encode(field.getKey()))
+                    .append('=').append(Uri.encode(field.getValue()));
         }
         call(context, path, body.toString(), type, callback);
     }
