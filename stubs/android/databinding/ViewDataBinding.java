@@ -89,7 +89,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 mFieldCallbacks[localFieldId] = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int fieldId) {
-                        if (sender == mObserved[localFieldId] && onFieldChange(localFieldId, sender, fieldId)) {
+                        if (onFieldChange(localFieldId, sender, fieldId)) {
                             requestRebind();
                         }
                     }
