@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -80,6 +82,21 @@ public abstract class ServerTestBase {
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the app's launcher entry labelled label, as the launcher does. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T launch(int label) throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageManager manager = app.getPackageManager();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        for (ResolveInfo entry : manager.queryIntentActivities(main, 0)) {
+            if (entry.loadLabel(manager).toString().equals(app.getString(label))) {
+                main.setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
+                return start((Class<T>) Class.forName(entry.activityInfo.name), main);
+            }
+        }
+        throw new AssertionError("no launcher entry " + app.getString(label));
     }
 
     /** The list of a list screen, once it shows count rows. */

@@ -29,8 +29,8 @@ public class ListScreensTest extends ServerTestBase {
     }
 
     @Test
-    public void homeListsShopsOpensAndSharesThem() throws InterruptedException {
-        MainActivity home = start(MainActivity.class, new Intent());
+    public void homeListsShopsOpensAndSharesThem() throws Exception {
+        MainActivity home = launch(R.string.title_home);
         ListView list = rows(home, 2);
         View first = list.getChildAt(0);
         assertEquals("Bakery", text(first, R.id.title));
@@ -47,8 +47,8 @@ public class ListScreensTest extends ServerTestBase {
     }
 
     @Test
-    public void redPocketsShowTheirAmountsAndOpenTheirDetail() throws InterruptedException {
-        RedPocketActivity pockets = start(RedPocketActivity.class, new Intent());
+    public void redPocketsShowTheirAmountsAndOpenTheirDetail() throws Exception {
+        RedPocketActivity pockets = launch(R.string.title_red_pocket);
         ListView list = rows(pockets, 2);
         TextView income = list.getChildAt(0).findViewById(R.id.amount);
         TextView expense = list.getChildAt(1).findViewById(R.id.amount);
@@ -64,8 +64,8 @@ public class ListScreensTest extends ServerTestBase {
     }
 
     @Test
-    public void withdrawalRecordsShowTheirStatusAndOpenTheRightDetail() throws InterruptedException {
-        WithdrawalListActivity records = start(WithdrawalListActivity.class, new Intent());
+    public void withdrawalRecordsShowTheirStatusAndOpenTheRightDetail() throws Exception {
+        WithdrawalListActivity records = launch(R.string.title_withdrawal_list);
         ListView list = rows(records, 2);
         View failed = list.getChildAt(1);
         assertEquals("2.50", text(failed, R.id.money));

@@ -57,8 +57,8 @@ public class WithdrawalScreensTest extends ServerTestBase {
     }
 
     @Test
-    public void alipayOpensTheAlipayFormAndWeChatTheBoundAccountsForm() throws InterruptedException {
-        WithdrawalSelectActivity select = start(WithdrawalSelectActivity.class, new Intent());
+    public void alipayOpensTheAlipayFormAndWeChatTheBoundAccountsForm() throws Exception {
+        WithdrawalSelectActivity select = launch(R.string.title_withdrawal_select);
         WithdrawalSelectView view = binding(select);
         view.alipayHint.performClick();
         Intent alipay = shadowOf(select).getNextStartedActivity();
@@ -75,7 +75,7 @@ public class WithdrawalScreensTest extends ServerTestBase {
     @Test
     public void weChatNotBoundIsToldAndOpensNothing() throws Exception {
         startServer(SEED.replace("{'id': 1, 'userId': 1, 'openId': 'o-1', 'wxNickname': 'Lily'}", "null"));
-        WithdrawalSelectActivity select = start(WithdrawalSelectActivity.class, new Intent());
+        WithdrawalSelectActivity select = launch(R.string.title_withdrawal_select);
         ((WithdrawalSelectView) binding(select)).titleWechat.performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("WeChat is not bound", ShadowToast.getTextOfLatestToast());
@@ -83,7 +83,7 @@ public class WithdrawalScreensTest extends ServerTestBase {
     }
 
     @Test
-    public void aWithdrawalLowersTheBalanceAddsItsRecordsAndCloses() throws InterruptedException {
+    public void aWithdrawalLowersTheBalanceAddsItsRecordsAndCloses() throws Exception {
         WithdrawalView form = form(WithdrawalVm.ALIPAY, null);
         assertEquals("10.00", text(form.total));
         assertEquals("Alipay account", form.account.getHint().toString());
@@ -93,9 +93,9 @@ public class WithdrawalScreensTest extends ServerTestBase {
         assertTrue(activity.isFinishing());
 
         assertEquals("6.00", text(form(WithdrawalVm.ALIPAY, null).total));
-        ListView pockets = rows(start(RedPocketActivity.class, new Intent()), 3);
+        ListView pockets = rows(launch(R.string.title_red_pocket), 3);
         assertEquals("-4.00", ((TextView) pockets.getChildAt(2).findViewById(R.id.amount)).getText().toString());
-        rows(start(WithdrawalListActivity.class, new Intent()), 3);
+        rows(launch(R.string.title_withdrawal_list), 3);
     }
 
     @Test
