@@ -87,9 +87,13 @@ public class AutoLayoutKt {
         view.setOnClickListener(listener);
     }
 
-    /** Loads the image at url (http or file) off the main thread and shows it scaled to the size. */
+    /**
+     * Loads the image at url (http or file) off the main thread and shows it scaled to the size,
+     * unless the view has been given another url since (a list row reused for another item).
+     */
     public static void loadImageWithSize(ImageView view, String url, int width, int height) {
         view.setImageDrawable(null);
+        view.setTag(url);
         if (url == null || url.isEmpty()) {
             return;
         }
@@ -100,7 +104,11 @@ public class AutoLayoutKt {
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
                 if (bitmap != null) {
                     Bitmap scaled = Bitmap.createScaledBitmap(bitmap, w, h, true);
-                    view.post(() -> view.setImageBitmap(scaled));
+                    view.post(() -> {
+                        if (url.equals(view.getTag())) {
+                            view.setImageBitmap(scaled);
+                        }
+                    });
                 }
             } catch (Exception ignored) {
                 // an address that can't be read leaves the image empty

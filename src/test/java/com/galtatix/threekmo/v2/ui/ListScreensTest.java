@@ -1,9 +1,14 @@
 package com.galtatix.threekmo.v2.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest extends ServerTestBase {
@@ -44,6 +51,21 @@ public class ListScreensTest extends ServerTestBase {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Bakery https://example.com/1", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aShopRowReusedForAShopWithoutAPhotoShowsNoneOfTheFirstShopsPhoto() throws Exception {
+        String photo = new File("src/main/res/drawable/ic_share.png").toURI().toString();
+        startServer(SEED.replace("'photo': '', 'url': 'https://example.com/1'", "'photo': '" + photo + "', 'url': 'https://example.com/1'"));
+        ListView list = rows(launch(R.string.title_home), 2);
+        ImageView img = list.getChildAt(0).findViewById(R.id.img);
+        await(() -> img.getDrawable() != null);
+        ListAdapter adapter = list.getAdapter();
+        adapter.getView(0, list.getChildAt(0), list); // loads the first shop's photo again
+        adapter.getView(1, list.getChildAt(0), list); // the row is reused for the second shop, which has no photo
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(img.getDrawable());
     }
 
     @Test
