@@ -106,7 +106,7 @@ public class AppServer {
     private String apply(Map<String, String> form) {
         BigDecimal money;
         try {
-            money = new BigDecimal(form.getOrDefault("money", ""));
+            money = new BigDecimal(form.getOrDefault("money", "")).setScale(2, RoundingMode.HALF_UP);
         } catch (NumberFormatException e) {
             return "The amount is not a number";
         }

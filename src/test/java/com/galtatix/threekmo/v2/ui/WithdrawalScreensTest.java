@@ -99,6 +99,14 @@ public class WithdrawalScreensTest extends ServerTestBase {
     }
 
     @Test
+    public void anAmountOfThreeDecimalsLowersTheBalanceByTheAmountItsRedPocketShows() throws Exception {
+        assertEquals("Withdrawal applied", submit(form(WithdrawalVm.ALIPAY, null), "Li Lei", "1.005"));
+        assertEquals("8.99", text(form(WithdrawalVm.ALIPAY, null).total));
+        ListView pockets = rows(launch(R.string.title_red_pocket), 3);
+        assertEquals("-1.01", ((TextView) pockets.getChildAt(2).findViewById(R.id.amount)).getText().toString());
+    }
+
+    @Test
     public void weChatFormSwitchesToAlipayAndWithdrawsAll() throws InterruptedException {
         WithdrawalView form = form(WithdrawalVm.WECHAT, "Lily");
         assertEquals("Lily", text(form.weChatAccount));
