@@ -127,7 +127,7 @@ public class AppServer {
         }
         balance = balance.subtract(money);
         long now = System.currentTimeMillis();
-        String amount = money.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        String amount = money.toPlainString();
         JsonArray withdrawals = state.getAsJsonArray("withdrawals");
         int id = 0;
         for (JsonElement record : withdrawals) {
