@@ -200,7 +200,7 @@ public class ItemRedPocketBinding extends ViewDataBinding implements OnClickList
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.viwWithdrawalDetail(item);
+            viewModel.viewWithdrawalDetail(item);
         }
     }
 

@@ -24,7 +24,7 @@ public class RedPocketVm {
         Api.get(activity, "redPocket/list", MyRedBoxListBean.class, answer -> adapter.setItems(answer.data.list));
     }
 
-    public void viwWithdrawalDetail(MyRedBoxListBean.RedPocketBean item) {
+    public void viewWithdrawalDetail(MyRedBoxListBean.RedPocketBean item) {
         WithdrawalDetailActivity.start(activity,
                 new WithdrawalBean(activity.getString(R.string.amount), item.getAmount(), true),
                 new WithdrawalBean(activity.getString(R.string.reason), item.getReason(), false),
