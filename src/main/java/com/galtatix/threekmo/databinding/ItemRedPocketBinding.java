@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ijustyce.fastkotlin.utils.AutoLayoutKt;
+import com.galtatix.threekmo.BR;
 import com.galtatix.threekmo.R;
 import com.galtatix.threekmo.bean.MyRedBoxListBean;
 import com.galtatix.threekmo.v2.viewmodel.RedPocketVm;
@@ -83,11 +84,11 @@ public class ItemRedPocketBinding extends ViewDataBinding implements OnClickList
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Ids 4 and 5 are the item and viewModel variables. Any other id is reported as unhandled
+        // Only the item and viewModel variables are handled. Any other id is reported as unhandled
         // by returning false.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             this.setItem((MyRedBoxListBean.RedPocketBean) variable);
-        } else if (5 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((RedPocketVm) variable);
         } else {
             return false;
@@ -102,7 +103,7 @@ public class ItemRedPocketBinding extends ViewDataBinding implements OnClickList
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ItemRedPocketBinding extends ViewDataBinding implements OnClickList
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(5);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

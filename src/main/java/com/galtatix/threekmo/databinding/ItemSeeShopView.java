@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galtatix.threekmo.BR;
 import com.galtatix.threekmo.bean.MainHomeListItem;
 import com.galtatix.threekmo.v2.viewmodel.IndexFragmentVm;
 
@@ -96,16 +97,16 @@ public class ItemSeeShopView extends android.databinding.ViewDataBinding  implem
     }
 
     /**
-     * Only ids 4 (item) and 3 (event) are accepted. Any other id returns false, so the caller can
+     * Only item and event are accepted. Any other id returns false, so the caller can
      * tell the variable does not belong here. A value of the wrong type throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((MainHomeListItem) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((IndexFragmentVm) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemSeeShopView extends android.databinding.ViewDataBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -140,7 +141,7 @@ public class ItemSeeShopView extends android.databinding.ViewDataBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable

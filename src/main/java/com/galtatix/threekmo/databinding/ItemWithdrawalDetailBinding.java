@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galtatix.threekmo.BR;
 import com.galtatix.threekmo.bean.WithdrawalBean;
 
 /**
@@ -72,13 +73,13 @@ public class ItemWithdrawalDetailBinding extends android.databinding.ViewDataBin
     }
 
     /**
-     * Id 5 (viewModel) is the only accepted variable. Other ids return false, and a value of the
+     * viewModel is the only accepted variable. Other ids return false, and a value of the
      * wrong type throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WithdrawalBean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemWithdrawalDetailBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galtatix.threekmo.BR;
 import com.galtatix.threekmo.bean.WithdrawalList;
 import com.galtatix.threekmo.v2.viewmodel.withdrawalListVm;
 
@@ -93,16 +94,16 @@ public class ItemWithdrawalListBinding extends android.databinding.ViewDataBindi
     }
 
     /**
-     * Id 4 is item and 5 is viewModel, the same ids ItemSeeShopView and
+     * item and viewModel are accepted, the same ids ItemSeeShopView and
      * ItemWithdrawalDetailBinding accept under those names. Other ids return false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((WithdrawalList.DataBean.DatasBean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((withdrawalListVm) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemWithdrawalListBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -137,7 +138,7 @@ public class ItemWithdrawalListBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

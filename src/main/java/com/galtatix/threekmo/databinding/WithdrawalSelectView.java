@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galtatix.threekmo.BR;
 import com.galtatix.threekmo.R;
 
 public class WithdrawalSelectView extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -124,8 +125,7 @@ public class WithdrawalSelectView extends ViewDataBinding implements android.dat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: viewModel variable id
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galtatix.threekmo.v2.viewmodel.WithDrawalSelectVm) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class WithdrawalSelectView extends ViewDataBinding implements android.dat
         }
         // Lets listeners registered on this binding see that the view model changed, before the
         // rebind is scheduled.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.ijustyce.fastkotlin.ui.CommonTitleBar;
 import com.ijustyce.fastkotlin.utils.AutoLayoutKt;
+import com.galtatix.threekmo.BR;
 import com.galtatix.threekmo.R;
 import com.galtatix.threekmo.v2.viewmodel.WithdrawalVm;
 
@@ -245,9 +246,8 @@ sViewsWithIds.put(R.id.titlebar, 16);
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the id of the viewModel variable; any other id is reported as not handled by returning
-    // false.
-    if (5 == variableId) {
+    // Any id other than viewModel's is reported as not handled by returning false.
+    if (BR.viewModel == variableId) {
       setViewModel((WithdrawalVm) variable);
     }
     else {
@@ -258,15 +258,15 @@ sViewsWithIds.put(R.id.titlebar, 16);
 
   /**
    * The field is assigned before the dirty bit is set, so the rebind that follows always sees the
-   * new model. notifyPropertyChanged(5) lets outside observers of this binding learn of the
-   * change.
+   * new model. notifyPropertyChanged(BR.viewModel) lets outside observers of this binding learn
+   * of the change.
    */
   public void setViewModel(@Nullable WithdrawalVm ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Nullable
