@@ -26,7 +26,7 @@ import com.galtatix.threekmo.v2.viewmodel.RedPocketVm;
  */
 public class ItemRedPocketBinding extends ViewDataBinding implements OnClickListener.Listener {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = ((ViewDataBinding.IncludedLayouts)null);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -52,15 +52,15 @@ public class ItemRedPocketBinding extends ViewDataBinding implements OnClickList
         // Five tagged views: 0 row root, 1 name, 2 since, 3 amount, 4 the plain View.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.amount = (TextView) bindings[3];
-        this.amount.setTag((Object) null);
+        this.amount.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView4 = (View) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         this.name = (TextView) bindings[1];
-        this.name.setTag((Object) null);
+        this.name.setTag(null);
         this.since = (TextView) bindings[2];
-        this.since.setTag((Object) null);
+        this.since.setTag(null);
         this.setRootTag(root);
         this.mCallback2 = new OnClickListener(this, 1);
         // Sets bit 4 so the first pass applies both the fixed sizes and the item text.
@@ -222,7 +222,7 @@ public class ItemRedPocketBinding extends ViewDataBinding implements OnClickList
 
     @NonNull
     public static ItemRedPocketBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_red_pocket, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_red_pocket, null, false), bindingComponent);
     }
 
     @NonNull

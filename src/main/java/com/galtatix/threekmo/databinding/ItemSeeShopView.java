@@ -281,7 +281,7 @@ public class ItemSeeShopView extends android.databinding.ViewDataBinding  implem
     }
     @NonNull
     public static ItemSeeShopView inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemSeeShopView)android.databinding.DataBindingUtil.<ItemSeeShopView>inflate(inflater, com.galtatix.threekmo.R.layout.item_fragment_see_shop, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemSeeShopView>inflate(inflater, com.galtatix.threekmo.R.layout.item_fragment_see_shop, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemSeeShopView inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -174,7 +174,7 @@ public class ItemWithdrawalDetailBinding extends android.databinding.ViewDataBin
     }
     @NonNull
     public static ItemWithdrawalDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemWithdrawalDetailBinding)android.databinding.DataBindingUtil.<ItemWithdrawalDetailBinding>inflate(inflater, com.galtatix.threekmo.R.layout.item_withdrawal_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemWithdrawalDetailBinding>inflate(inflater, com.galtatix.threekmo.R.layout.item_withdrawal_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemWithdrawalDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -274,7 +274,7 @@ public class ItemWithdrawalListBinding extends android.databinding.ViewDataBindi
     }
     @NonNull
     public static ItemWithdrawalListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemWithdrawalListBinding)android.databinding.DataBindingUtil.<ItemWithdrawalListBinding>inflate(inflater, com.galtatix.threekmo.R.layout.item_withdrawal_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemWithdrawalListBinding>inflate(inflater, com.galtatix.threekmo.R.layout.item_withdrawal_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemWithdrawalListBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -304,7 +304,7 @@ public class WithdrawalSelectView extends ViewDataBinding implements android.dat
     }
     @NonNull
     public static WithdrawalSelectView inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (WithdrawalSelectView)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_withdrawal_select, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<WithdrawalSelectView>inflate(inflater, R.layout.activity_withdrawal_select, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static WithdrawalSelectView inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -532,7 +532,7 @@ sViewsWithIds.put(R.id.titlebar, 16);
         AutoLayoutKt.setMarginTop(this.account, 12);
         // User edits flow back through accountandroidTextAttrChanged into viewModel.account; the
         // matching setText below keeps the other direction.
-        TextViewBindingAdapter.setTextWatcher(this.account, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, accountandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.account, null, null, null, accountandroidTextAttrChanged);
         AutoLayoutKt.setMarginTop(this.hint, 8);
         AutoLayoutKt.setTextSize(this.hint, 24);
         AutoLayoutKt.setMarginLeft(this.label, 32);
@@ -561,7 +561,7 @@ sViewsWithIds.put(R.id.titlebar, 16);
         AutoLayoutKt.setMarginLeft(this.money, 32);
         AutoLayoutKt.setMarginRight(this.money, 32);
         AutoLayoutKt.setMarginTop(this.money, 32);
-        TextViewBindingAdapter.setTextWatcher(this.money, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, moneyandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.money, null, null, null, moneyandroidTextAttrChanged);
         AutoLayoutKt.setTextSize(this.moneyWithdrawal, 32);
         AutoLayoutKt.setMarginLeft(this.moneyWithdrawal, 52);
         AutoLayoutKt.setMarginTop(this.moneyWithdrawal, 52);
@@ -570,7 +570,7 @@ sViewsWithIds.put(R.id.titlebar, 16);
         AutoLayoutKt.setHeight(this.name, 84);
         AutoLayoutKt.setMarginLeft(this.name, 32);
         AutoLayoutKt.setMarginRight(this.name, 32);
-        TextViewBindingAdapter.setTextWatcher(this.name, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.name, null, null, null, nameandroidTextAttrChanged);
         AutoLayoutKt.setMarginTop(this.noticed, 8);
         AutoLayoutKt.setTextSize(this.noticed, 24);
         AutoLayoutKt.setMarginLeft(this.noticed, 16);
@@ -695,7 +695,7 @@ sViewsWithIds.put(R.id.titlebar, 16);
   @NonNull
   public static WithdrawalView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The parent is used for layout params; whether the view is added to it follows attachToRoot.
-    return (WithdrawalView)DataBindingUtil.<WithdrawalView>inflate(inflater, R.layout.activity_withdrawal, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<WithdrawalView>inflate(inflater, R.layout.activity_withdrawal, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static WithdrawalView inflate(@NonNull LayoutInflater inflater) {
