@@ -191,16 +191,9 @@ public class ItemRedPocketBinding extends ViewDataBinding implements OnClickList
         // localize variables for thread safety
         // item
         MyRedBoxListBean.RedPocketBean item = this.mItem;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
         // viewModel
         RedPocketVm viewModel = this.mViewModel;
-
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
-
-
+        if (viewModel != null) {
             viewModel.viewWithdrawalDetail(item);
         }
     }

@@ -242,8 +242,6 @@ public class ItemSeeShopView extends android.databinding.ViewDataBinding  implem
     }
     // Listener Stub Implementations
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // event != null
-        boolean eventJavaLangObjectNull = false;
         // event
         com.galtatix.threekmo.v2.viewmodel.IndexFragmentVm event = mEvent;
         // item
@@ -254,21 +252,13 @@ public class ItemSeeShopView extends android.databinding.ViewDataBinding  implem
         // A null event drops the click. item is passed on as it is and may be null.
         switch(sourceId) {
             case 1: {
-                eventJavaLangObjectNull = (event) != (null);
-                if (eventJavaLangObjectNull) {
-
-
-
+                if (event != null) {
                     event.clickListItem(item);
                 }
                 break;
             }
             case 2: {
-                eventJavaLangObjectNull = (event) != (null);
-                if (eventJavaLangObjectNull) {
-
-
-
+                if (event != null) {
                     event.share(item);
                 }
                 break;

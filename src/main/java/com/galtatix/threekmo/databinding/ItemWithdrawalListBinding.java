@@ -249,10 +249,6 @@ public class ItemWithdrawalListBinding extends android.databinding.ViewDataBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // item
         com.galtatix.threekmo.bean.WithdrawalList.DataBean.DatasBean item = mItem;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-        // item != null
-        boolean itemJavaLangObjectNull = false;
         // viewModel
         com.galtatix.threekmo.v2.viewmodel.withdrawalListVm viewModel = mViewModel;
 
@@ -260,11 +256,7 @@ public class ItemWithdrawalListBinding extends android.databinding.ViewDataBindi
 
         // Both viewModel and item must be non-null, or the click is ignored. item.id() is read at
         // click time, so it belongs to whatever item is bound at that moment.
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        itemJavaLangObjectNull = (item) != (null);
-        if (viewModelJavaLangObjectNull && itemJavaLangObjectNull) {
-
-
+        if (viewModel != null && item != null) {
             viewModel.clickItem(item.id());
         }
     }

@@ -214,84 +214,54 @@ public class WithdrawalSelectView extends ViewDataBinding implements android.dat
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.galtatix.threekmo.v2.viewmodel.WithDrawalSelectVm viewModel = mViewModel;
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
+                if (viewModel != null) {
                     viewModel.aliPay();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.galtatix.threekmo.v2.viewmodel.WithDrawalSelectVm viewModel = mViewModel;
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
+                if (viewModel != null) {
                     viewModel.aliPay();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.galtatix.threekmo.v2.viewmodel.WithDrawalSelectVm viewModel = mViewModel;
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
+                if (viewModel != null) {
                     viewModel.aliPay();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.galtatix.threekmo.v2.viewmodel.WithDrawalSelectVm viewModel = mViewModel;
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
+                if (viewModel != null) {
                     viewModel.weChat();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.galtatix.threekmo.v2.viewmodel.WithDrawalSelectVm viewModel = mViewModel;
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
+                if (viewModel != null) {
                     viewModel.weChat();
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.galtatix.threekmo.v2.viewmodel.WithDrawalSelectVm viewModel = mViewModel;
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
+                if (viewModel != null) {
                     viewModel.weChat();
                 }
                 break;

@@ -70,17 +70,9 @@ sViewsWithIds.put(R.id.titlebar, 16);
       String viewModelAccount = TextViewBindingAdapter.getTextString(account);
       // viewModel null check
       WithdrawalVm viewModel = mViewModel;
-      boolean viewModelJavaLangObjectNull = false;
-      // viewModel.getAccount() != null
-      boolean viewModelAccountJavaLangObjectNull = false;
-
-      viewModelJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelJavaLangObjectNull) {
-
+      if (viewModel != null) {
         ObservableField<String> viewModelAccountField = viewModel.getAccount();
-        viewModelAccountJavaLangObjectNull = (viewModelAccountField) != (null);
-        if (viewModelAccountJavaLangObjectNull) {
-
+        if (viewModelAccountField != null) {
           viewModelAccountField.set(viewModelAccount);
         }
       }
@@ -97,17 +89,9 @@ sViewsWithIds.put(R.id.titlebar, 16);
       String viewModelWithdrawalMoney = TextViewBindingAdapter.getTextString(money);
       // viewModel null check
       WithdrawalVm viewModel = mViewModel;
-      boolean viewModelJavaLangObjectNull = false;
-      // viewModel.getWithdrawalMoney() != null
-      boolean viewModelWithdrawalMoneyJavaLangObjectNull = false;
-
-      viewModelJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelJavaLangObjectNull) {
-
+      if (viewModel != null) {
         ObservableField<String> viewModelWithdrawalMoneyField = viewModel.getWithdrawalMoney();
-        viewModelWithdrawalMoneyJavaLangObjectNull = (viewModelWithdrawalMoneyField) != (null);
-        if (viewModelWithdrawalMoneyJavaLangObjectNull) {
-
+        if (viewModelWithdrawalMoneyField != null) {
           viewModelWithdrawalMoneyField.set(viewModelWithdrawalMoney);
         }
       }
@@ -124,17 +108,9 @@ sViewsWithIds.put(R.id.titlebar, 16);
       String viewModelName = TextViewBindingAdapter.getTextString(name);
       // viewModel null check
       WithdrawalVm viewModel = mViewModel;
-      boolean viewModelJavaLangObjectNull = false;
-      // viewModel.getName() != null
-      boolean viewModelNameJavaLangObjectNull = false;
-
-      viewModelJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelJavaLangObjectNull) {
-
+      if (viewModel != null) {
         ObservableField<String> viewModelNameField = viewModel.getName();
-        viewModelNameJavaLangObjectNull = (viewModelNameField) != (null);
-        if (viewModelNameJavaLangObjectNull) {
-
+        if (viewModelNameField != null) {
           viewModelNameField.set(viewModelName);
         }
       }
@@ -636,53 +612,23 @@ sViewsWithIds.put(R.id.titlebar, 16);
     // Each click reads mViewModel at click time and does nothing if it is null.
     switch(sourceId) {
       case 3: {
-        WithdrawalVm viewModel_2 = mViewModel;
-        // viewModel != null
-        boolean viewModel2JavaLangObjectNull = false;
-
-
-
-        viewModel2JavaLangObjectNull = (viewModel_2) != (null);
-        if (viewModel2JavaLangObjectNull) {
-
-
-
-
-          viewModel_2.doWithdrawal();
+        WithdrawalVm viewModel = mViewModel;
+        if (viewModel != null) {
+          viewModel.doWithdrawal();
         }
         break;
       }
       case 2: {
-        WithdrawalVm viewModel_0 = mViewModel;
-        // viewModel != null
-        boolean viewModel0JavaLangObjectNull = false;
-
-
-
-        viewModel0JavaLangObjectNull = (viewModel_0) != (null);
-        if (viewModel0JavaLangObjectNull) {
-
-
-
-
-          viewModel_0.withdrawalAll();
+        WithdrawalVm viewModel = mViewModel;
+        if (viewModel != null) {
+          viewModel.withdrawalAll();
         }
         break;
       }
       case 1: {
-        WithdrawalVm viewModel_1 = mViewModel;
-        // viewModel != null
-        boolean viewModel1JavaLangObjectNull = false;
-
-
-
-        viewModel1JavaLangObjectNull = (viewModel_1) != (null);
-        if (viewModel1JavaLangObjectNull) {
-
-
-
-
-          viewModel_1.switchAccount();
+        WithdrawalVm viewModel = mViewModel;
+        if (viewModel != null) {
+          viewModel.switchAccount();
         }
         break;
       }
