@@ -145,8 +145,6 @@ public class ItemRedPocketBinding extends ViewDataBinding implements OnClickList
 
         MyRedBoxListBean.RedPocketBean item = this.mItem;
         int color = 0;
-        @Nullable
-        RedPocketVm viewModel = this.mViewModel;
 
         String date = null;
         String amountStr = null;

@@ -190,7 +190,6 @@ public class ItemSeeShopView extends android.databinding.ViewDataBinding  implem
         java.lang.String itemDateForSeeShop = null;
         java.lang.String itemName = null;
         com.galtatix.threekmo.bean.MainHomeListItem item = mItem;
-        com.galtatix.threekmo.v2.viewmodel.IndexFragmentVm event = mEvent;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -188,7 +188,6 @@ public class ItemWithdrawalListBinding extends android.databinding.ViewDataBindi
         int itemIcon = 0;
         java.lang.String itemMoney = null;
         java.lang.String itemStatus = null;
-        com.galtatix.threekmo.v2.viewmodel.withdrawalListVm viewModel = mViewModel;
         com.galtatix.threekmo.bean.WithdrawalList.DataBean.DatasBean item = mItem;
 
         if ((dirtyFlags & 0x5L) != 0) {

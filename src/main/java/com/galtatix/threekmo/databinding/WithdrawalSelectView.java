@@ -165,7 +165,6 @@ public class WithdrawalSelectView extends ViewDataBinding implements android.dat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galtatix.threekmo.v2.viewmodel.WithDrawalSelectVm viewModel = mViewModel;
         // Only a full invalidate (0x2) reapplies sizes, margins, paddings and click listeners. A
         // new view model (0x1) changes nothing here, because clicks read mViewModel when they
         // happen.
