@@ -387,9 +387,9 @@ sViewsWithIds.put(R.id.titlebar, 16);
     java.lang.String viewModelAccountGet = null;
     // These stay 0 when the view model or its ObservableInt is null, and 0 is View.VISIBLE, so the
     // matching views become visible rather than hidden.
-    int androidxDatabindingViewDataBindingSafeUnboxViewModelAliAccountVisible = 0;
-    int androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchBtVisible = 0;
-    int androidxDatabindingViewDataBindingSafeUnboxViewModelWeChatAccountVisible = 0;
+    int viewModelAliAccountVisibleGet = 0;
+    int viewModelSwitchBtVisibleGet = 0;
+    int viewModelWeChatAccountVisibleGet = 0;
     WithdrawalVm viewModel = mViewModel;
 
     // Every field mask includes 0x300, so a new view model or a full invalidation re-reads all
@@ -431,7 +431,7 @@ sViewsWithIds.put(R.id.titlebar, 16);
           updateRegistration(2, viewModelAliAccountVisible);
           if (viewModelAliAccountVisible != null) {
             // read viewModel.aliAccountVisible.get()
-            androidxDatabindingViewDataBindingSafeUnboxViewModelAliAccountVisible = viewModelAliAccountVisible.get();
+            viewModelAliAccountVisibleGet = viewModelAliAccountVisible.get();
           }
         }
         if ((dirtyFlags & 0x308L) != 0) {
@@ -455,7 +455,7 @@ sViewsWithIds.put(R.id.titlebar, 16);
           updateRegistration(4, viewModelWeChatAccountVisible);
           if (viewModelWeChatAccountVisible != null) {
             // read viewModel.weChatAccountVisible.get()
-            androidxDatabindingViewDataBindingSafeUnboxViewModelWeChatAccountVisible = viewModelWeChatAccountVisible.get();
+            viewModelWeChatAccountVisibleGet = viewModelWeChatAccountVisible.get();
           }
         }
         if ((dirtyFlags & 0x320L) != 0) {
@@ -491,7 +491,7 @@ sViewsWithIds.put(R.id.titlebar, 16);
           updateRegistration(7, viewModelSwitchBtVisible);
           if (viewModelSwitchBtVisible != null) {
             // read viewModel.switchBtVisible.get()
-            androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchBtVisible = viewModelSwitchBtVisible.get();
+            viewModelSwitchBtVisibleGet = viewModelSwitchBtVisible.get();
           }
         }
     }
@@ -577,7 +577,7 @@ sViewsWithIds.put(R.id.titlebar, 16);
     }
     if ((dirtyFlags & 0x304L) != 0) {
 
-        this.account.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelAliAccountVisible);
+        this.account.setVisibility(viewModelAliAccountVisibleGet);
     }
     if ((dirtyFlags & 0x301L) != 0) {
 
@@ -593,7 +593,7 @@ sViewsWithIds.put(R.id.titlebar, 16);
     }
     if ((dirtyFlags & 0x380L) != 0) {
 
-        this.switcher.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchBtVisible);
+        this.switcher.setVisibility(viewModelSwitchBtVisibleGet);
     }
     // total shows viewModel.money, which is a different field from withdrawalMoney, the one the
     // money EditText edits.
@@ -603,7 +603,7 @@ sViewsWithIds.put(R.id.titlebar, 16);
     }
     if ((dirtyFlags & 0x310L) != 0) {
 
-        this.weChatAccount.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelWeChatAccountVisible);
+        this.weChatAccount.setVisibility(viewModelWeChatAccountVisibleGet);
     }
   }
   // callback impls
